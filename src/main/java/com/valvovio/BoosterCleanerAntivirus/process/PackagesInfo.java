@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class PackagesInfo
 {
-	private List appList = null;
+	private List<ApplicationInfo> appList = null;
 
 	public PackagesInfo(Context context)
 	{
@@ -39,9 +39,9 @@ public class PackagesInfo
 			ApplicationInfo info;
 			String processName;
 
-			for (Iterator itr = appList.iterator(); itr.hasNext();)
+			for (Iterator<ApplicationInfo> itr = appList.iterator(); itr.hasNext();)
 			{
-				info = (ApplicationInfo) itr.next();
+				info = itr.next();
 				processName = info.processName;
 				// Matches by process name, not package name, so apps running in a custom process
 				// are not found; null input or no match returns null.
